@@ -1,0 +1,60 @@
+package com.bratetec.gpcentral.data
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.bratetec.gpcentral.data.dao.CircuitDao
+import com.bratetec.gpcentral.data.dao.DriverDao
+import com.bratetec.gpcentral.data.dao.FlagDao
+import com.bratetec.gpcentral.data.dao.NewsDao
+import com.bratetec.gpcentral.data.dao.RaceDao
+import com.bratetec.gpcentral.data.dao.ResultDao
+import com.bratetec.gpcentral.data.dao.SeasonDao
+import com.bratetec.gpcentral.data.dao.TeamDao
+import com.bratetec.gpcentral.data.dao.UpdateDao
+import com.bratetec.gpcentral.data.migrations.Migration_1_To_2
+import com.bratetec.gpcentral.data.migrations.migration_3_To_4
+
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun circuitDao(): CircuitDao
+    abstract fun driverDao(): DriverDao
+    abstract fun flagDao(): FlagDao
+    abstract fun newsDao(): NewsDao
+    abstract fun raceDao(): RaceDao
+    abstract fun resultDao(): ResultDao
+    abstract fun seasonDao(): SeasonDao
+    abstract fun teamDao(): TeamDao
+    abstract fun updateDao(): UpdateDao
+
+    companion object {
+
+        /**
+         * Each call opens a separate Room instance over the same file.
+         */
+        fun buildDatabase(context: Context): AppDatabase {
+            return Room.databaseBuilder(
+                context,
+                AppDatabase::class.java,
+                "gpcentral-x.db"
+            )
+                .createFromAsset("database/gpcentral-x-seed-v4.db")
+                .addMigrations(migration_3_To_4)
+                .addCallback(initDatabaseCallback())
+                .build()
+        }
+
+        private fun initDatabaseCallback(): Callback {
+            return object : Callback() {
+                /**
+                 * This is called when Room creates the database, and it reuses the initialisation
+                 * that the 1-to-2 migration defines.
+                 */
+                override fun onCreate(db: SupportSQLiteDatabase) {
+                    super.onCreate(db)
+                    Migration_1_To_2.initDatabase(db)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.bratetec.gpcentral.data.entity
+
+class ChampionshipDriverExternalSyntheticBackport0 {
+}

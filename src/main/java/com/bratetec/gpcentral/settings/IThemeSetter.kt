@@ -1,0 +1,8 @@
+package com.bratetec.gpcentral.settings
+
+interface IThemeSetter {
+    /**
+     * ThemeSetter applies the mode app-wide through AppCompatDelegate.
+     */
+    fun setTheme(theme: AppTheme)
+}

@@ -1,0 +1,8 @@
+package com.bratetec.gpcentral.settings
+
+interface IThemeSettings {
+    /**
+     * This only reports the stored choice; IThemeSetter applies it.
+     */
+    fun getAppTheme(): AppTheme
+}

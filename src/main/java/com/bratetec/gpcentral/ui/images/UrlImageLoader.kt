@@ -1,0 +1,19 @@
+package com.bratetec.gpcentral.ui.images
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+class UrlImageLoader : IUrlImageLoader {
+    override fun loadIntoView(url: String?, imageView: ImageView) {
+        if (url == null) {
+            // Clearing the drawable stops an earlier image from staying in the view.
+            imageView.setImageDrawable(null)
+        } else {
+            Glide.with(imageView)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(imageView)
+        }
+    }
+}
