@@ -30,7 +30,7 @@ class GPCentralApplication: Hilt_GPCentralApplication(), Configuration.Provider 
         PreferenceManager.setDefaultValues(applicationContext, R.xml.settings, false)
 
         // Check the preference for the theme setting and apply accordingly.
-        themeSetter.setTheme(themeSettings.appTheme)
+        themeSetter.setTheme(themeSettings.getAppTheme())
     }
 
     /**

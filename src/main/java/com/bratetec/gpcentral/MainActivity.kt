@@ -117,8 +117,8 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     // View Elements
-    private val toolbar: Toolbar get() = findViewById(R.id.main_actionbar)
-    private val navView: BottomNavigationView get() = findViewById(R.id.nav_view)
+    private val toolbar: Toolbar get() = findViewById(R.id.main_actionbar)!!
+    private val navView: BottomNavigationView get() = findViewById(R.id.nav_view)!!
 
     // Navigation Controller
     private val navController: NavController get() {

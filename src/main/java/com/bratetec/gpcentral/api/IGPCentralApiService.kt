@@ -10,5 +10,5 @@ interface IGPCentralApiService {
      * Without a Calendar string converter, Retrofit would send timestamp using toString().
      */
     @GET("updates")
-    suspend fun getUpdates(@Query("timestamp") timestamp: Calendar): UpdateSet
+    suspend fun getUpdates(@Query("timestamp") timestamp: Calendar?): UpdateSet
 }

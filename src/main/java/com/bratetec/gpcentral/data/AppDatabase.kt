@@ -14,7 +14,7 @@ import com.bratetec.gpcentral.data.dao.SeasonDao
 import com.bratetec.gpcentral.data.dao.TeamDao
 import com.bratetec.gpcentral.data.dao.UpdateDao
 import com.bratetec.gpcentral.data.migrations.Migration_1_To_2
-import com.bratetec.gpcentral.data.migrations.migration_3_To_4
+import com.bratetec.gpcentral.data.migrations.Migration_3_To_4
 
 abstract class AppDatabase : RoomDatabase() {
     abstract fun circuitDao(): CircuitDao
@@ -39,7 +39,7 @@ abstract class AppDatabase : RoomDatabase() {
                 "gpcentral-x.db"
             )
                 .createFromAsset("database/gpcentral-x-seed-v4.db")
-                .addMigrations(migration_3_To_4)
+                .addMigrations(Migration_3_To_4)
                 .addCallback(initDatabaseCallback())
                 .build()
         }

@@ -110,10 +110,11 @@ object AppModule
 
         // Retrofit tries converter factories in order. Gson claims request and response bodies but
         // provides no string converter, so query-string conversions fall through to
-        // QueryStringConverterFactory. Retrofit requires the base URL to end with '/'.
+        // QueryStringConverterFactory. Retrofit requires the base URL to end with '/'. The
+        // system property gpcentral.apiBaseUrl points the app at another server.
         val retrofit: Retrofit = Retrofit.Builder()
             .client(httpClient)
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("gpcentral.apiBaseUrl", "https://api.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addConverterFactory(QueryStringConverterFactory())
             .build()

@@ -10,10 +10,10 @@ interface IRaceTimeFormatter {
     /**
      * Date span from the first to the last session; empty when the race has no sessions.
      */
-    fun getRaceDatesDisplay(race: RaceWithSessions): String?
-    fun getRaceTimeDisplay(race: RaceWithSessions): String?
-    fun getRaceTimeDisplay(session: RaceSession?, alwaysShowDay: Boolean): String?
-    fun getLocalTimeDisplay(race: RaceWithSessions): String?
+    fun getRaceDatesDisplay(race: RaceWithSessions): String
+    fun getRaceTimeDisplay(race: RaceWithSessions): String
+    fun getRaceTimeDisplay(session: RaceSession?, alwaysShowDay: Boolean): String
+    fun getLocalTimeDisplay(race: RaceWithSessions): String
     /**
      * Gets the time of a particular race session in the user's phone's current time zone.  If this session
      * begins on the same day in the user's time zone as in the time zone of the track, then only the time
@@ -25,5 +25,5 @@ interface IRaceTimeFormatter {
      * @return The formatted local time.  If the day of the week is shown, it is shown at the beginning
      * of the displayed string.
      */
-    fun getLocalTimeDisplay(session: RaceSession, alwaysShowDay: Boolean): String?
+    fun getLocalTimeDisplay(session: RaceSession, alwaysShowDay: Boolean): String
 }

@@ -14,7 +14,7 @@ class RelativeDateTimeFormatter @Inject constructor(
 
     override fun format(time: Calendar?): String? {
         if (time == null) throw IllegalArgumentException("null time")
-        val now = systemTime.now
+        val now = systemTime.getNow()
         // 0 days shows time only, 1 adds "Yesterday", 2 or 3 show a count; anything else,
         // including negative counts for future times, shows the long date.
         return when (val daysAgo = countDaysBetween(time, now)) {

@@ -45,7 +45,7 @@ class RaceToCountdownTimerMapper
         val now = systemTime.getNow()
         // The countdown setting decides which sessions count; a null result is shown the same as
         // having no upcoming races.
-        val nextSession = race.getNextSession(now, countdownSettings.isCountdownAllSessionsEnabled())
+        val nextSession = race.getNextSession(now, countdownSettings.isCountdownAllSessionsEnabled)
         if (nextSession == null) {
             mapNoUpcomingRaces(timerDisplay)
         } else {

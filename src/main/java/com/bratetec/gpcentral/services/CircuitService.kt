@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 class CircuitService
 @Inject constructor(private val circuitDao: CircuitDao): ICircuitService {
 
-    override fun getCircuitSummary(circuitId: Int): Flow<CircuitSummary> {
+    override fun getCircuitSummary(circuitId: Int): Flow<CircuitSummary?> {
         return circuitDao.getCircuitSummary(circuitId)
     }
 

@@ -8,5 +8,5 @@ interface ICircuitService {
     /**
      * Returns a Flow of the summary for the circuit with this id.
      */
-    fun getCircuitSummary(circuitId: Int): Flow<CircuitSummary>
+    fun getCircuitSummary(circuitId: Int): Flow<CircuitSummary?>
 }

@@ -71,7 +71,7 @@ class NewsService
     // Null when max age is below 1, meaning no limit; otherwise UTC now minus that many days, e.g.
     // 7 gives a week ago.
     private fun getOldestAllowedPublishTime(): Calendar? {
-        val maxAge = newsSettings.getMaxNewsItemAgeInDays()
+        val maxAge = newsSettings.maxNewsItemAgeInDays
 
         if (maxAge < 1) {
             return null

@@ -101,7 +101,7 @@ class SeasonService @Inject constructor(
     private fun getCurrentYear(): Int {
         // The year comes from systemTime, so a test clock can change which season counts as
         // current.
-        return systemTime.now.get(Calendar.YEAR)
+        return systemTime.getNow().get(Calendar.YEAR)
     }
 
 }

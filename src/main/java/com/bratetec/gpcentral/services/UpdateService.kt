@@ -72,8 +72,8 @@ class UpdateService @Inject constructor(
         // Recorded only after every insert has run. If an insert throws, no entry is written and
         // the same updates are fetched again next time. An empty set writes nothing, so the
         // previous timestamp stays in use.
-        getAllUpdatedItems(updates).maxByOrNull { it.getUpdateTimestamp() }?.let {
-            val latestUpdate = UpdateEntry(0, it.getUpdateTimestamp())
+        getAllUpdatedItems(updates).maxByOrNull { it.updateTimestamp }?.let {
+            val latestUpdate = UpdateEntry(0, it.updateTimestamp)
             updateDao.insertUpdate(latestUpdate)
         }
     }

@@ -79,8 +79,8 @@ class UserSettings @Inject constructor(
 
     private fun getInt(keyId: Int, defaultValue: Int): Int {
         val key = key(keyId)
-        // SharedPreferences throws ClassCastException if the stored value is not an Int.
-        return preferences.getInt(key, defaultValue)
+        // The list preferences store their values as strings.
+        return preferences.getString(key, null)?.toIntOrNull() ?: defaultValue
     }
 
     private fun key(id: Int): String {

@@ -25,7 +25,7 @@ data class RaceWithSessions(
     fun getNextSession(time: Calendar, includePracticeSessions: Boolean): RaceSession? {
         return sessions
             .sortedBy { it.startTime }
-            .firstOrNull { !it.hasEnded(time) && (includePracticeSessions || !it.isPractice()) }
+            .firstOrNull { !it.hasEnded(time) && (includePracticeSessions || !it.isPractice) }
     }
 
     val lastCompletedSession: RaceSession? get() = getLastCompletedSession(Calendar.getInstance())

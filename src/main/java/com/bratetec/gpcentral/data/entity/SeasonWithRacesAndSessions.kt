@@ -36,7 +36,7 @@ data class SeasonWithRacesAndSessions(
 
         for (event in races) {
             if (!event.hasEnded(time)
-                && (includeNonRunning || event.race.isRunning())
+                && (includeNonRunning || event.race.isRunning)
             ) {
                 return event
             }
@@ -47,7 +47,7 @@ data class SeasonWithRacesAndSessions(
 
     fun getLastCompletedSession(time: Calendar): RaceSession? {
         // Only running races count; newest start first, so the first ended session is the latest.
-        return races.filter { it.race.isRunning() }
+        return races.filter { it.race.isRunning }
             .flatMap { it.sessions }
             .sortedByDescending { it.startTime }
             .firstOrNull { it.hasEnded(time) }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CalendarFragment : Fragment() {
+class CalendarFragment : Hilt_CalendarFragment() {
     private val calendarViewModel: CalendarViewModel by viewModels()
 
     @Inject
@@ -46,7 +46,7 @@ class CalendarFragment : Fragment() {
     }
 
     private fun setupListAdapter(binding: FragmentCalendarBinding) {
-        raceListAdapter.setItemClickHandler(::handleRaceClick)
+        raceListAdapter.itemClickHandler = ::handleRaceClick
         binding.raceList.adapter = raceListAdapter
     }
 

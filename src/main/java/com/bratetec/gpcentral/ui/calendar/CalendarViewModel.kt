@@ -1,7 +1,7 @@
 package com.bratetec.gpcentral.ui.calendar
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.bratetec.gpcentral.data.entity.SeasonWithRacesAndSessions
@@ -11,10 +11,10 @@ import javax.inject.Inject
 class CalendarViewModel @Inject constructor(
         private val seasonService: ISeasonService,
 ): ViewModel() {
-    val season: LiveData<SeasonWithRacesAndSessions> = seasonService.getCurrentSeasonWithRaces().asLiveData()
+    val season: LiveData<SeasonWithRacesAndSessions?> = seasonService.currentSeasonWithRaces.asLiveData()
     /**
      * This is recomputed on every season emission, and a null season gives null, so the fragment
      * does not scroll.
      */
-    val nextRacePosition: LiveData<Int?> = Transformations.map(season) { it?.getNextRacePosition(considerNextYear = true) }
+    val nextRacePosition: LiveData<Int?> = season.map { it?.getNextRacePosition(includeNonRunning = true) }
 }

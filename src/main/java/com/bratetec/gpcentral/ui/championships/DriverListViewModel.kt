@@ -19,6 +19,6 @@ class DriverListViewModel @Inject constructor(
      */
     val drivers: LiveData<List<ChampionshipDriver>>
         = driverService
-            .getChampionshipDriversByYear(systemTime.now.get(Calendar.YEAR))
+            .getChampionshipDriversByYear(systemTime.getNow().get(Calendar.YEAR))
             .asLiveData();
 }

@@ -18,6 +18,6 @@ class TeamListViewModel @Inject constructor(
      * keeps listing the old season's teams.
      */
     val teams: LiveData<List<ChampionshipTeam>> = teamService
-            .getChampionshipTeamsByYear(systemTime.now[Calendar.YEAR])
+            .getChampionshipTeamsByYear(systemTime.getNow()[Calendar.YEAR])
             .asLiveData()
 }

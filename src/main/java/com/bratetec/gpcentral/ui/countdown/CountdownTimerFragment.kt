@@ -15,7 +15,7 @@ import com.bratetec.gpcentral.databinding.FragmentCountdownTimerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CountdownTimerFragment : Fragment() {
+class CountdownTimerFragment : Hilt_CountdownTimerFragment() {
     private val viewModel: CountdownTimerViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

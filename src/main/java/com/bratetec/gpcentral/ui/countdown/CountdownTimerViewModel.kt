@@ -33,9 +33,9 @@ class CountdownTimerViewModel @Inject constructor(
         .combine(
             // Since we shouldn't get a new season or next race until most likely after a day, nothing much to worry about if the countdown
             // takes a day or two to reflect it.
-            seasonService.getCurrentSeasonWithRaces()
+            seasonService.currentSeasonWithRaces
         ) { _, sessions->
-            val nextSession = sessions?.getNextRace(systemTime.now, true)
+            val nextSession = sessions?.getNextRace(systemTime.getNow(), true)
             // When there is no season or no upcoming race, null is passed on and the mapper
             // decides what to show.
             mapToCountdownDisplay(nextSession)
@@ -55,7 +55,7 @@ class CountdownTimerViewModel @Inject constructor(
         val milliSecondsPerSecond = 1000L
         while (true) {
             // Emit at the start of the next second
-            val timeIntoCurrentSecond = systemTime.now.timeInMillis % milliSecondsPerSecond
+            val timeIntoCurrentSecond = systemTime.getNow().timeInMillis % milliSecondsPerSecond
             val msUntilNextSecond = milliSecondsPerSecond - timeIntoCurrentSecond
             delay(msUntilNextSecond)
             emit(Unit)

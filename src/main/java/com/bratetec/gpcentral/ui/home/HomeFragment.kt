@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt requires this on any fragment whose child fragments are Hilt entry points.
  */
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
     private val homeViewModel: HomeViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

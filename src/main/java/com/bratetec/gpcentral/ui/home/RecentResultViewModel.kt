@@ -27,7 +27,7 @@ class RecentResultViewModel @Inject constructor(
 
     fun load() {
         viewModelScope.launch {
-            seasonService.getCurrentSeasonWithRaces().collect {
+            seasonService.currentSeasonWithRaces.collect {
                 // Each season emission drops the pending timer so at most one reload is scheduled.
                 cancelUpdateTimer()
                 updateLastSession(it)
@@ -37,7 +37,7 @@ class RecentResultViewModel @Inject constructor(
 
     @VisibleForTesting
     internal fun updateLastSession(season: SeasonWithRacesAndSessions?) {
-        val now = systemTime.now
+        val now = systemTime.getNow()
         val lastSession = season?.getLastCompletedSession(now)
         // Race is set before lastSession so lastSession observers read the matching race.
         _race.value = season?.getRaceForSession(lastSession)
@@ -55,7 +55,7 @@ class RecentResultViewModel @Inject constructor(
         }
         // The timer fires when the next session ends, e.g. ending at 15:00 with now 13:30 gives
         // 5,400,000 ms.
-        val timeRemaining = nextSession.endTime.timeInMillis - systemTime.now.timeInMillis
+        val timeRemaining = nextSession.endTime.timeInMillis - systemTime.getNow().timeInMillis
         if (timeRemaining <= 0) {
             return
         }

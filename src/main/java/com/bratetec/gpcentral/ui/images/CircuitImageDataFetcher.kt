@@ -11,7 +11,7 @@ class CircuitImageDataFetcher(
     isThumbnail: Boolean
 ) : DatabaseImageDataFetcher(itemId, isThumbnail) {
 
-    override fun getImageData(itemId: Int, isThumbnail: Boolean): ByteArray {
+    override fun getImageData(itemId: Int, isThumbnail: Boolean): ByteArray? {
         // The same image is used for both the full size and the thumbnail.
         return circuitDao.getSmallCircuitImage(itemId)
     }

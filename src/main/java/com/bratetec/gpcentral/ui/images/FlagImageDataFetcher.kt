@@ -11,7 +11,7 @@ class FlagImageDataFetcher(
     /**
      * Thumbnails read the small image; any other request reads the large one.
      */
-    override fun getImageData(itemId: Int, isThumbnail: Boolean): ByteArray {
+    override fun getImageData(itemId: Int, isThumbnail: Boolean): ByteArray? {
         return if (isThumbnail) {
             flagDao.getSmallFlagImage(itemId)
         } else {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsListFragment : Fragment() {
+class NewsListFragment : Hilt_NewsListFragment() {
     @Inject
     lateinit var newsItemListAdapter: NewsItemListAdapter
 
@@ -43,7 +43,7 @@ class NewsListFragment : Fragment() {
     }
 
     private fun setupListAdapter(binding: FragmentNewsListBinding) {
-        newsItemListAdapter.setItemClickHandler(this::handleListItemClick)
+        newsItemListAdapter.itemClickHandler = this::handleListItemClick
         binding.newsList.adapter = newsItemListAdapter
     }
 

@@ -64,7 +64,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SharedPreferences.OnSharedPref
     private fun themeChanged() {
         updateThemeSummary()
         // The summary is refreshed before the stored theme is applied.
-        themeSetter.setTheme(themeSettings.appTheme)
+        themeSetter.setTheme(themeSettings.getAppTheme())
     }
 
     private fun newsUpdateTimeChanged() {

@@ -66,7 +66,7 @@ class RaceFragment : Hilt_RaceFragment() {
 
     private fun setupRaceTabs(raceTabs: List<RaceTab>, race: RaceWithSessions?) {
         // Tabs are given to the adapter before selecting, so the chosen index exists in the pager.
-        tabAdapter.raceTabs = raceTabs
+        tabAdapter.setRaceTabs(raceTabs)
         if (race != null) {
             autoSelectTab(raceTabs, race)
         }
@@ -77,7 +77,7 @@ class RaceFragment : Hilt_RaceFragment() {
     }
 
     private fun getAutoSelectTabIndex(raceTabs: List<RaceTab>, race : RaceWithSessions) : Int {
-        val lastCompletedSession = race.getLastCompletedSession()
+        val lastCompletedSession = race.lastCompletedSession
         if (lastCompletedSession != null) {
             // Returns -1 when no tab carries the last completed session's id.
             return raceTabs.indexOfFirst { it.sessionId == lastCompletedSession.id }

@@ -37,10 +37,10 @@ class RaceInfoFragment : Hilt_RaceInfoFragment() {
 
         // These observers are tied to viewLifecycleOwner, so they are removed when the view is
         // destroyed and added again for a new view.
-        viewModel.getRace().observe(viewLifecycleOwner, { raceWithSessions ->
+        viewModel.race.observe(viewLifecycleOwner, { raceWithSessions ->
             setupForRace(binding, raceWithSessions)
         })
-        viewModel.getRaceSessions().observe(viewLifecycleOwner, { sessionList ->
+        viewModel.raceSessions.observe(viewLifecycleOwner, { sessionList ->
             sessionAdapter.submitList(sessionList)
         })
 
@@ -66,7 +66,7 @@ class RaceInfoFragment : Hilt_RaceInfoFragment() {
     /**
      * A change to any key reloads the view settings; the key is not checked.
      */
-    private fun handleSharedPreferencesChange(sharedPreferences: SharedPreferences, key: String) {
+    private fun handleSharedPreferencesChange(sharedPreferences: SharedPreferences, key: String?) {
         viewModel.reloadViewSettings()
     }
 

@@ -2,7 +2,8 @@ package com.bratetec.gpcentral.ui.calendar.race
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
@@ -32,19 +33,19 @@ class RaceInfoViewModel @Inject constructor(
      * switchMap runs a new race query each time the id changes, and race stays empty until
      * loadRace sets an id.
      */
-    val race = Transformations.switchMap(_raceId) { raceId ->
+    val race = _raceId.switchMap { raceId ->
         seasonService.getRace(raceId).asLiveData()
     }
 
-    val raceDates = Transformations.map(race) { race ->
+    val raceDates = race.map { race ->
         race?.let { raceTimeFormatter.getRaceDatesDisplay(it) }
     }
 
-    val raceStatusId = Transformations.map(race) { race ->
+    val raceStatusId = race.map { race ->
         race?.let { RaceStatusHelper.getStatusTextId(it.race) } ?: R.string.blank
     }
 
-    val circuit = Transformations.switchMap(race) {
+    val circuit = race.switchMap {
         // A null race still queries the circuit service, using circuit id 0.
         circuitService.getCircuitSummary(it?.race?.circuitId ?: 0).asLiveData()
     }

@@ -16,7 +16,7 @@ import com.bratetec.gpcentral.ui.extensions.setTitle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RacePagerFragment : Fragment()
+class RacePagerFragment : Hilt_RacePagerFragment()
 {
     private lateinit var binding: FragmentRacePagerBinding
     private val viewModel: RacePagerViewModel by viewModels()
@@ -36,7 +36,7 @@ class RacePagerFragment : Fragment()
             setTitle(it)
         }
 
-        viewModel.raceIds
+        viewModel.getRaceIds()
 
         return binding.root
     }

@@ -26,7 +26,7 @@ class RacePagerViewModel @Inject constructor(
 		viewModelScope.launch {
 			// Only the first emission is taken, so later changes to the season's races never reach
 			// seasonRaces.
-			val raceList = seasonService.getCurrentSeasonRaces().first()
+			val raceList = seasonService.currentSeasonRaces.first()
 			_seasonRaces.value = raceList
 		}
 	}

@@ -2,7 +2,8 @@ package com.bratetec.gpcentral.ui.calendar.race
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.bratetec.gpcentral.R
@@ -20,14 +21,14 @@ class RaceViewModel @Inject constructor(
 	/**
 	 * Each new race id drops the previous race's flow and observes the new one.
 	 */
-	val race: LiveData<RaceWithSessions> = Transformations.switchMap(_raceId) { raceId ->
+	val race: LiveData<RaceWithSessions?> = _raceId.switchMap { raceId ->
 		seasonService.getRace(raceId).asLiveData()
 		}
 	/**
 	 * Tabs are rebuilt on every race emission: the info tab first, then one per session in list
 	 * order.
 	 */
-	val raceTabs: LiveData<List<RaceTab>> = Transformations.map(race) { setupRaceTabs(it) }
+	val raceTabs: LiveData<List<RaceTab>> = race.map { setupRaceTabs(it) }
 	
 	fun loadRace(raceId: Int) {
 		_raceId.value = raceId

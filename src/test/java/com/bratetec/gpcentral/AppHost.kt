@@ -1,0 +1,132 @@
+package com.bratetec.gpcentral
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.GpCentralApiStandIn
+import stubs.NewsSitesStandIn
+
+/**
+ * The host side of the tests and the start: it plays the device's part only. It runs the
+ * stand-ins on this machine, launches the app from its manifest, lets time pass and scheduled
+ * work run, delivers taps and gestures, and reads the screen.
+ */
+object AppHost {
+    val api: GpCentralApiStandIn by lazy {
+        GpCentralApiStandIn.start(0).also { System.setProperty("gpcentral.apiBaseUrl", it.baseUrl()) }
+    }
+
+    val newsSites: NewsSitesStandIn by lazy {
+        NewsSitesStandIn.start(0).also { NewsSitesStandIn.installUrlMapping(it) }
+    }
+
+    /** Starts both stand-ins (once per JVM), then launches the app's launcher activity. */
+    fun launch(): ActivityController<out Activity> {
+        api
+        newsSites
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(activityClass, intent).setup().also { settle(300) }
+    }
+
+    /**
+     * Lets [millis] of real time pass, with the main looper's clock following it, and then waits
+     * until no scheduled work is running.
+     */
+    fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            step()
+        } while (System.currentTimeMillis() < end || isWorkRunning())
+        step()
+    }
+
+    private fun step() {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun isWorkRunning(): Boolean {
+        val query = WorkQuery.Builder.fromStates(listOf(WorkInfo.State.RUNNING)).build()
+        return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(query).get().isNotEmpty()
+    }
+
+    /** Taps the clickable view that holds a shown view with this text or description. */
+    fun tap(activity: Activity, text: String) {
+        var view: View? = findShown(activity.window.decorView) {
+            (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text
+        } ?: throw AssertionError("No view shows \"$text\": ${visibleText(activity)}")
+        while (view != null && !view.isClickable) {
+            view = view.parent as? View
+        }
+        view!!.performClick()
+        settle(500)
+    }
+
+    /** Drags a finger across the middle of the screen, as a swipe or a pull does. */
+    fun drag(activity: Activity, fromX: Float, fromY: Float, toX: Float, toY: Float) {
+        val root = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, y: Float, time: Long) {
+            val event = MotionEvent.obtain(down, time, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, fromX, fromY, down)
+        val steps = 10
+        for (i in 1..steps) {
+            send(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / steps, fromY + (toY - fromY) * i / steps, down + 20L * i)
+        }
+        send(MotionEvent.ACTION_UP, toX, toY, down + 20L * steps)
+        settle(1000)
+    }
+
+    fun visibleText(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        collectShown(activity.window.decorView) { view ->
+            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+        }
+        return texts
+    }
+
+    /** Draws the screen into a PNG file. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun findShown(root: View, predicate: (View) -> Boolean): View? {
+        var found: View? = null
+        collectShown(root) { if (found == null && predicate(it)) found = it }
+        return found
+    }
+
+    private fun collectShown(view: View, action: (View) -> Unit) {
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
+        action(view)
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) collectShown(view.getChildAt(i), action)
+        }
+    }
+}
