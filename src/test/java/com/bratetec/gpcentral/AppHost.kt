@@ -1,9 +1,13 @@
 package com.bratetec.gpcentral
 
 import android.app.Activity
+import android.app.job.JobScheduler
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,12 +17,15 @@ import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.GpCentralApiStandIn
 import stubs.NewsSitesStandIn
 
@@ -41,10 +48,23 @@ object AppHost {
         api
         newsSites
         val app = RuntimeEnvironment.getApplication()
+        connectNetwork(app.getSystemService(ConnectivityManager::class.java)!!)
+        jobsSeen.clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(activityClass, intent).setup().also { settle(300) }
+    }
+
+    /** The device is online: the scheduler's network constraint is met as on a phone with Wi-Fi. */
+    private fun connectNetwork(connectivityManager: ConnectivityManager) {
+        shadowOf(connectivityManager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
     }
 
     /**
@@ -62,6 +82,27 @@ object AppHost {
     private fun step() {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        runDueJobs()
+    }
+
+    /** When each pending job was first seen, by job id. */
+    private val jobsSeen = mutableMapOf<Int, Long>()
+
+    /**
+     * Plays the device's job scheduler: a job whose delay has passed is started as
+     * SystemJobService starts it (the network it asks for is up).
+     */
+    private fun runDueJobs() {
+        val app = RuntimeEnvironment.getApplication()
+        val jobScheduler = app.getSystemService(JobScheduler::class.java)!!
+        val now = System.currentTimeMillis()
+        for (job in jobScheduler.allPendingJobs) {
+            if (now - jobsSeen.getOrPut(job.id) { now } >= job.minLatencyMillis) {
+                jobScheduler.cancel(job.id)
+                jobsSeen.remove(job.id)
+                WorkManagerImpl.getInstance(app).startWork(job.extras.getString("EXTRA_WORK_SPEC_ID")!!)
+            }
+        }
     }
 
     private fun isWorkRunning(): Boolean {
