@@ -18,6 +18,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.impl.WorkManagerImpl
+import com.bumptech.glide.Glide
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -43,13 +44,23 @@ object AppHost {
         NewsSitesStandIn.start(0).also { NewsSitesStandIn.installUrlMapping(it) }
     }
 
-    /** Starts both stand-ins (once per JVM), then launches the app's launcher activity. */
-    fun launch(): ActivityController<out Activity> {
+    /**
+     * Readies the device for a test's new app process: both stand-ins run (once per JVM), the
+     * network is up, and no scheduler or image loader is left from an earlier test's process.
+     */
+    fun newProcess() {
         api
         newsSites
-        val app = RuntimeEnvironment.getApplication()
-        connectNetwork(app.getSystemService(ConnectivityManager::class.java)!!)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        Glide.tearDown()
         jobsSeen.clear()
+        connectNetwork(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!)
+    }
+
+    /** Launches the app's launcher activity, as the device's launcher does. */
+    fun launch(): ActivityController<out Activity> {
+        val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>

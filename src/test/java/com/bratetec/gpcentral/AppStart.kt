@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 class AppStart {
     @Test
     fun start() {
+        AppHost.newProcess()
         var controller = AppHost.launch()
         AppHost.settle(3000)
         show(controller.get(), 0, "launch")
