@@ -13,10 +13,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import androidx.work.WorkRequest
 import androidx.work.impl.WorkManagerImpl
 import com.bumptech.glide.Glide
 import java.io.File
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.GpCentralApiStandIn
@@ -121,15 +126,27 @@ object AppHost {
         return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(query).get().isNotEmpty()
     }
 
+    /** Enqueues the work and lets it run to its end. */
+    fun runToEnd(request: WorkRequest) {
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        workManager.enqueue(request)
+        while (!workManager.getWorkInfoById(request.id).get().state.isFinished) settle(100)
+    }
+
+    /** The window on top: a dialog that is showing, else the activity's. */
+    fun screen(activity: Activity): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+
     /** Taps the clickable view that holds a shown view with this text or description. */
     fun tap(activity: Activity, text: String) {
-        var view: View? = findShown(activity.window.decorView) {
+        var view: View? = findShown(screen(activity)) {
             (it is TextView && it.text.toString() == text) || it.contentDescription?.toString() == text
-        } ?: throw AssertionError("No view shows \"$text\": ${visibleText(activity)}")
-        while (view != null && !view.isClickable) {
+        } ?: throw AssertionError("No view shows \"$text\": ${visibleText(screen(activity))}")
+        while (view != null && !view.isClickable && view.parent !is AdapterView<*>) {
             view = view.parent as? View
         }
-        view!!.performClick()
+        val list = view!!.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else view.performClick()
         settle(500)
     }
 
@@ -151,28 +168,31 @@ object AppHost {
         settle(1000)
     }
 
-    fun visibleText(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
-        collectShown(activity.window.decorView) { view ->
-            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
-        }
-        return texts
+    fun visibleText(root: View): List<String> =
+        findAllShown(root) { it is TextView && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+
+    /** The id of the navigation destination on screen. */
+    fun destination(activity: Activity): Int {
+        val navHost = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        return NavHostFragment.findNavController(navHost).currentDestination!!.id
     }
 
     /** Draws the screen into a PNG file. */
     fun screenshot(activity: Activity, file: File) {
-        val root = activity.window.decorView
+        val root = screen(activity)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    fun findShown(root: View, predicate: (View) -> Boolean): View? {
-        var found: View? = null
-        collectShown(root) { if (found == null && predicate(it)) found = it }
+    fun findAllShown(root: View, predicate: (View) -> Boolean): List<View> {
+        val found = mutableListOf<View>()
+        collectShown(root) { if (predicate(it)) found.add(it) }
         return found
     }
+
+    fun findShown(root: View, predicate: (View) -> Boolean): View? = findAllShown(root, predicate).firstOrNull()
 
     private fun collectShown(view: View, action: (View) -> Unit) {
         if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return

@@ -5,8 +5,6 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start (README): runs the app under Robolectric with the stand-ins, lets the scheduled work
@@ -16,8 +14,6 @@ import org.robolectric.annotation.GraphicsMode
  * After the launch and each step it writes target/start/NN.png and prints the screen's text.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h780dp")
 class AppStart {
     @Test
     fun start() {
@@ -47,6 +43,6 @@ class AppStart {
         val file = File("target/start/%02d.png".format(number))
         AppHost.screenshot(activity, file)
         println("== $number: $step  ($file)")
-        AppHost.visibleText(activity).forEach { println("   $it") }
+        AppHost.visibleText(AppHost.screen(activity)).forEach { println("   $it") }
     }
 }
