@@ -25,11 +25,11 @@ interface TeamDao {
      */
     @Query("""
         SELECT st.points, 
-            st.position AS position, 
+            st.championshipPosition AS position, 
             st.seasonId, 
             t.id AS teamId, 
-            st.teamDisplayName AS teamDisplayName, 
-            st.teamFullName AS teamFullName, 
+            t.displayName AS teamDisplayName, 
+            t.fullName AS teamFullName, 
             t.colour1 AS teamColour1, 
             t.colour2 AS teamColour2, 
             t.colourText AS teamColourText 
@@ -37,7 +37,7 @@ interface TeamDao {
         INNER JOIN SeasonTeam st ON st.teamId = t.id 
         INNER JOIN Season s ON s.id = st.seasonId 
         WHERE s.year = :year 
-        ORDER BY st.position
+        ORDER BY st.championshipPosition
     """)
     fun getChampionshipTeamsByYear(year: Int): Flow<List<ChampionshipTeam>>
 }
