@@ -84,15 +84,15 @@ object AppHost {
     }
 
     /**
-     * Lets [millis] of real time pass, with the main looper's clock following it, and then waits
-     * until no scheduled work is running.
+     * Lets [millis] of real time pass, with the main looper's clock following it, and goes on while
+     * scheduled work runs and for a moment after it, so that its results reach the screen.
      */
     fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        do {
+        var end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
             step()
-        } while (System.currentTimeMillis() < end || isWorkRunning())
-        step()
+            if (isWorkRunning()) end = maxOf(end, System.currentTimeMillis() + 300)
+        }
     }
 
     private fun step() {

@@ -24,6 +24,7 @@ class CalendarTest {
         val activity = AppHost.launch().get() as AppCompatActivity
         AppHost.settle(2500)
         AppHost.tap(activity, "Calendar")
+        AppHost.settle(1000)
 
         val list = activity.findViewById<RecyclerView>(R.id.race_list)!!
         assertEquals(6, list.adapter!!.itemCount)
