@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratetec.gpcentral.R;
+import com.bratetec.gpcentral.ui.extensions.MaterialButtonExtensionsKt;
 
 /**
  * Binds a RaceInfoViewModel to the landscape race info layout. Each observed LiveData has its own
@@ -20,7 +22,7 @@ public class FragmentRaceInfoBindingLandImpl extends FragmentRaceInfoBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Views with no binding expression are found by id and stored in slots 7 to 13 of the
-        // bindings array. Slots 0 to 6 hold the bound views found by tag.
+        // bindings array. Slots 0 to 6 and 14 hold the bound views found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.guide, 7);
         sViewsWithIds.put(R.id.race_circuit_label, 8);
@@ -35,6 +37,21 @@ public class FragmentRaceInfoBindingLandImpl extends FragmentRaceInfoBinding  {
     private final androidx.core.widget.NestedScrollView mboundView0;
     @NonNull
     private final com.google.android.material.button.MaterialButton mboundView6;
+    @NonNull
+    private final com.google.android.material.button.MaterialButton mboundView14;
+    // listeners
+    private InverseBindingListener mboundView6androidCheckedAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Writes the checked state of the button in slot 6 back into showLocalSessionTimes; the
+            // change is dropped while the view model or its LiveData is null.
+            boolean mboundView6Checked = MaterialButtonExtensionsKt.inverseBindChecked(mboundView6);
+            com.bratetec.gpcentral.ui.calendar.race.RaceInfoViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getShowLocalSessionTimes() != null) {
+                viewModel.getShowLocalSessionTimes().setValue(mboundView6Checked);
+            }
+        }
+    };
     /**
      * Starts with every bit set, so bindings count as pending even before the constructor's
      * invalidateAll narrows the flags to 0x40.
@@ -42,8 +59,8 @@ public class FragmentRaceInfoBindingLandImpl extends FragmentRaceInfoBinding  {
     private long mDirtyFlags = -1L;
 
     public FragmentRaceInfoBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 is the size of the bindings array and must stay above the highest slot used, 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // 15 is the size of the bindings array and must stay above the highest slot used, 14.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentRaceInfoBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData slots, matching local field ids 0 to 4 in
@@ -68,6 +85,8 @@ public class FragmentRaceInfoBindingLandImpl extends FragmentRaceInfoBinding  {
         this.mboundView0.setTag(null);
         this.mboundView6 = (com.google.android.material.button.MaterialButton) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView14 = (com.google.android.material.button.MaterialButton) bindings[14];
+        this.mboundView14.setTag(null);
         this.raceCircuitName.setTag(null);
         this.raceDates.setTag(null);
         this.raceLaps.setTag(null);
@@ -355,11 +374,17 @@ public class FragmentRaceInfoBindingLandImpl extends FragmentRaceInfoBinding  {
             }
         }
         // The checked state of the button in slot 6 follows showLocalSessionTimes, with null
-        // treated as unchecked.
+        // treated as unchecked, and the button in slot 14 shows the opposite state.
         if ((dirtyFlags & 0x61L) != 0) {
 
                 // read MaterialButtonExtensionsKt.bindChecked(MaterialButton, viewModel.showLocalSessionTimes.getValue())
                 com.bratetec.gpcentral.ui.extensions.MaterialButtonExtensionsKt.bindChecked(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxViewModelShowLocalSessionTimesGetValue);
+                com.bratetec.gpcentral.ui.extensions.MaterialButtonExtensionsKt.bindChecked(this.mboundView14, !androidxDatabindingViewDataBindingSafeUnboxViewModelShowLocalSessionTimesGetValue);
+        }
+        // The listener is attached on a full rebind only; it reads mViewModel each time it fires.
+        if ((dirtyFlags & 0x40L) != 0) {
+
+                com.bratetec.gpcentral.ui.extensions.MaterialButtonExtensionsKt.setCheckedAttrChangedListener(this.mboundView6, mboundView6androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

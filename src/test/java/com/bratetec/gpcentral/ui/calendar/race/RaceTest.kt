@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 import com.bratetec.gpcentral.AppHost
 import com.bratetec.gpcentral.R
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Job 7 on the stand-in's season: the race pager, its info tab and its session results. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +61,17 @@ class RaceTest {
         val activity = openRace("Norvik Grand Prix")
         val texts = AppHost.visibleText(activity.window.decorView)
         assertTrue(texts.containsAll(listOf("Norvik Lakeside", "Postponed", "Practice 1", "Race")))
+        timeButtonsChooseTheSessionTimesAndTheChoiceIsKept(activity)
+    }
+
+    @Test
+    @Config(qualifiers = "w780dp-h400dp-land")
+    fun inLandscapeTheTimeButtonsChooseTheSessionTimes() =
+        timeButtonsChooseTheSessionTimesAndTheChoiceIsKept(openRace("Norvik Grand Prix"))
+
+    private fun timeButtonsChooseTheSessionTimesAndTheChoiceIsKept(activity: Activity) {
         val sessionTimes = sessionTimes(activity)
+        assertTrue(timeButton(activity, R.string.race_info_track_times).isChecked)
 
         AppHost.tap(activity, "Local times")
         assertNotEquals(sessionTimes, sessionTimes(activity))
@@ -68,8 +80,16 @@ class RaceTest {
             .getBoolean(app.getString(R.string.settings_key_show_user_local_times), false))
 
         val localTimes = sessionTimes(activity)
-        assertEquals(localTimes, sessionTimes(openRace("Norvik Grand Prix")))
+        val reopened = openRace("Norvik Grand Prix")
+        assertEquals(localTimes, sessionTimes(reopened))
+        assertTrue(timeButton(reopened, R.string.race_info_local_times).isChecked)
+
+        AppHost.tap(reopened, "Track times")
+        assertEquals(sessionTimes, sessionTimes(reopened))
     }
+
+    private fun timeButton(activity: Activity, text: Int) =
+        AppHost.findShown(activity.window.decorView) { it is MaterialButton && it.text.toString() == activity.getString(text) } as MaterialButton
 
     private fun sessionTimes(activity: Activity) =
         AppHost.findAllShown(activity.findViewById(R.id.race_info_session_list)!!) { it.id == R.id.session_time }
