@@ -2,7 +2,9 @@ package com.bratetec.gpcentral.feeds
 
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import com.bratetec.gpcentral.settings.INewsSettings
 import com.bratetec.gpcentral.work.IWorkManager
@@ -32,9 +34,15 @@ class FeedDownloadScheduler @Inject constructor(
         queuePeriodicDownload(forceReschedule)
 
     /**
-     * Triggers one immediate download.
+     * Triggers one immediate download; with downloads turned off there is no schedule to restart,
+     * so one download is queued on its own.
      */
-    override fun triggerImmediateDownload() = queuePeriodicDownload(true)
+    override fun triggerImmediateDownload() {
+        if (newsSettings.newsUpdateIntervalInSeconds == 0) {
+            workManager.enqueueUnique(WorkName, ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequest.Builder(FeedDownloadWorker::class.java).setConstraints(createWorkRequestConstraints()).build())
+        } else queuePeriodicDownload(true)
+    }
 
     private fun queuePeriodicDownload(forceReschedule: Boolean) {
         // Runs before the zero check, so the old-named work is removed even when downloads are

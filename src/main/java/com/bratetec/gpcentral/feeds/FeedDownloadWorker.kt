@@ -54,23 +54,25 @@ class FeedDownloadWorker @AssistedInject constructor(
     private fun updateNewsFeeds() {
         broadcastStart()
 
-        purgeOldNewsItems()
+        try {
+            purgeOldNewsItems()
 
-        val newsFeeds = getNewsFeeds()
-        for (feed in newsFeeds) {
-            // Stopping is checked only between feeds; a feed already downloading is finished
-            // first.
-            if (!isStopped) {
-                try {
-                    downloadAndProcess(feed)
-                } catch (e: Exception) {
-                    // A failing feed must not stop the remaining ones.
+            val newsFeeds = getNewsFeeds()
+            for (feed in newsFeeds) {
+                // Stopping is checked only between feeds; a feed already downloading is finished
+                // first.
+                if (!isStopped) {
+                    try {
+                        downloadAndProcess(feed)
+                    } catch (e: Exception) {
+                        // A failing feed must not stop the remaining ones.
+                    }
                 }
             }
+        } finally {
+            // Also sent after a stop or a failure, so listeners still see the end of the run.
+            broadcastEnd()
         }
-
-        // Also sent after a stop, so listeners still see the end of the run.
-        broadcastEnd()
     }
 
     private fun purgeOldNewsItems() {

@@ -33,9 +33,8 @@ class RssFeedParser @Inject constructor(
         }
         catch (ex: Exception)
         {
-            // Any failure, including one thrown by either processor callback or by the date parser
-            // while an item is read, surfaces here as FeedParserException with the original cause
-            // kept.
+            // Any failure, including one thrown by either processor callback while an item is read,
+            // surfaces here as FeedParserException with the original cause kept.
             throw FeedParserException("Invalid feed", ex)
         }
     }
@@ -201,12 +200,15 @@ class RssFeedParser @Inject constructor(
         newsItemTextActions[TAG_GUID] = { i, s -> i.guid = s }
         newsItemTextActions[TAG_DESCRIPTION] = { i, s -> i.description = s }
 
-        try
-        {
-            // The date is parsed only when this action runs during parsing, not here.
-            newsItemTextActions[TAG_PUBDATE] = { i, s -> i.publishTime = dateTimeParser.parse(s)}
+        // The date is parsed only when this action runs during parsing, not here; a date it can't
+        // read leaves the item without a publish time.
+        newsItemTextActions[TAG_PUBDATE] = { i, s ->
+            try
+            {
+                i.publishTime = dateTimeParser.parse(s)
+            }
+            catch (expected : ParseException) {}
         }
-        catch (expected : ParseException) {}
     }
 
     private fun setupFeedTextActions()

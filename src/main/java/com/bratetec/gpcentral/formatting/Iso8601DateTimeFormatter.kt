@@ -2,6 +2,7 @@ package com.bratetec.gpcentral.formatting
 
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class Iso8601DateTimeFormatter : IDateTimeFormatter {
     private val iso8601Format = "yyyy-MM-dd'T'HH:mm:ss"
@@ -30,6 +31,6 @@ class Iso8601DateTimeFormatter : IDateTimeFormatter {
         val offsetMinutes = offsetMilliseconds / 1000 / 60
         val offsetWholeHours = offsetMinutes / 60
         val offsetAdditionalMinutes = Math.abs(offsetMinutes % 60)
-        return String.format("%+03d:%02d", offsetWholeHours, offsetAdditionalMinutes)
+        return String.format(Locale.US, "%+03d:%02d", offsetWholeHours, offsetAdditionalMinutes)
     }
 }

@@ -4,6 +4,7 @@ import com.bratetec.gpcentral.utility.ISystemTime
 
 import java.text.DateFormat
 import java.util.Calendar
+import java.util.GregorianCalendar
 
 import javax.inject.Inject
 
@@ -37,9 +38,11 @@ class RelativeDateTimeFormatter @Inject constructor(
 
         val startYear = time1WithSameTimeZone[Calendar.YEAR]
         val endYear = time2[Calendar.YEAR]
-        // Years count as 365 days, e.g. Dec 31 to Jan 1 of the next year gives 365 + (1 - 365) =
-        // 1.
-        return (if (startYear != endYear) (endYear - startYear) * 365 else 0) +
+        // Each year between counts its own days, e.g. Dec 31 to Jan 1 of the next year gives
+        // 365 + (1 - 365) = 1, and 366 + (1 - 366) = 1 after a leap year.
+        val yearDays = (minOf(startYear, endYear) until maxOf(startYear, endYear))
+            .sumOf { if (GregorianCalendar().isLeapYear(it)) 366 else 365 }
+        return (if (endYear >= startYear) yearDays else -yearDays) +
             (time2[Calendar.DAY_OF_YEAR] - time1WithSameTimeZone[Calendar.DAY_OF_YEAR])
     }
 

@@ -4,6 +4,7 @@ import com.bratetec.gpcentral.data.entity.NewsItem
 import com.bratetec.gpcentral.data.entity.time
 import com.bratetec.gpcentral.formatting.Rfc822DateTimeParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
@@ -50,6 +51,15 @@ class RssFeedParserTest {
         assertEquals("Second", items[1].title)
         assertEquals(time(2024, 3, 11, 16, 0).timeInMillis, items[1].publishTime!!.timeInMillis)
         assertEquals(2, items.size)
+    }
+
+    @Test
+    fun itemWithAnUnreadableDateHasNoPublishTimeAndLaterItemsFollow() {
+        val items = parse(feed.replace("Sun, 10 Mar 2024 15:30:00 GMT", "sometime on Sunday")).second
+
+        assertEquals(listOf("First", "Second"), items.map { it.title })
+        assertNull(items[0].publishTime)
+        assertEquals(time(2024, 3, 11, 16, 0).timeInMillis, items[1].publishTime!!.timeInMillis)
     }
 
     @Test

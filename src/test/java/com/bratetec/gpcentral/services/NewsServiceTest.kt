@@ -6,11 +6,13 @@ import com.bratetec.gpcentral.data.entity.time
 import com.bratetec.gpcentral.settings.INewsSettings
 import com.bratetec.gpcentral.utility.ISystemTime
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,6 +75,29 @@ class NewsServiceTest {
         io { service.purgeOldNewsItems() }
 
         assertEquals(listOf("new"), storedTitles())
+    }
+
+    @Test
+    fun itemWithoutPublishTimeIsStoredAndListed() {
+        io { service.insertNewsItem(NewsItem(feedId = 1, title = "undated", link = "https://a/undated", publishTime = null)) }
+
+        val stored = io { runBlocking { service.getAllNewsItems().first() } }.single().item
+        assertEquals("undated", stored.title)
+        assertNull(stored.publishTime)
+    }
+
+    @Test
+    fun publishTimeIsKeptUnderALanguageWithOtherDigits() {
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar"))
+        try {
+            insert(1, "https://a/1", "first", time(2024, 6, 10, 9, 30, zone = "Asia/Kolkata"))
+
+            val stored = io { runBlocking { service.getAllNewsItems().first() } }.single().item
+            assertEquals(time(2024, 6, 10, 4, 0).timeInMillis, stored.publishTime!!.timeInMillis)
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 
     @Test

@@ -15,11 +15,11 @@ class DateTimeConverter {
 
     @TypeConverter
     fun fromDateTimeToString(dateTime: Calendar?): String? {
-        return formatter.format(dateTime)
+        return dateTime?.let { formatter.format(it) }
     }
 
     @TypeConverter
     fun fromStringToDateTime(value: String?): Calendar? {
-        return parser.parse(value)
+        return value?.let { parser.parse(it) }
     }
 }

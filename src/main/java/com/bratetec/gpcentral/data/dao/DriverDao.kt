@@ -23,34 +23,37 @@ interface DriverDao {
     fun insertDriverTeams(driverTeams: List<DriverTeam>)
 
     /**
-     * Lists drivers still in the given year's championship, keeping only rows with
-     * championshipFinish = 0. Each DriverTeam row of a season driver yields its own result row.
-     * The position comes from that DriverTeam row, and ties are ordered by car number.
+     * Lists the given year's drivers that are not deleted, each with the team of their latest
+     * DriverTeam row that started by the year's end and had not ended before it. The position
+     * comes from the SeasonDriver row, and ties are ordered by team id.
      */
     @Query("""
-        SELECT sd.id AS seasonDriverId, 
-            d.id AS driverId, 
-            sd.teamId, 
-            sd.points, 
+        SELECT sd.seasonId, 
+            sd.id seasonDriverId, 
+            sd.driverId, 
             sd.currentNumber, 
+            sd.points, 
+            sd.position, 
             d.lastName, 
             d.firstName, 
-            t.displayName AS teamDisplayName, 
-            t.fullName AS teamFullName, 
-            currentTeam.championshipPosition as position, 
-            sd.championshipFinish, 
-            sd.seasonId, 
-            t.colour1 AS teamColour1, 
-            t.colour2 AS teamColour2, 
-            t.colourText AS teamColourText 
-        FROM Driver d 
-        INNER JOIN SeasonDriver sd ON sd.driverId = d.id 
-        INNER JOIN Season s ON s.id = sd.seasonId 
-        INNER JOIN DriverTeam currentTeam ON currentTeam.seasonDriverId = sd.id 
-        INNER JOIN Team t ON t.id = currentTeam.teamId 
+            dt1.teamId, 
+            st.teamDisplayName, 
+            st.teamFullName, 
+            t.colour1 teamColour1, 
+            t.colour2 teamColour2, 
+            t.colourText teamColourText 
+        FROM SeasonDriver sd 
+        INNER JOIN Season s ON sd.seasonId = s.id 
+        INNER JOIN Driver d ON sd.driverId = d.id 
+        INNER JOIN DriverTeam dt1 ON sd.driverId = dt1.driverId 
+        INNER JOIN (SELECT driverId, MAX(startDate) startDate FROM DriverTeam 
+            WHERE startDate <= (:year || '-12-31') AND (endDate IS NULL OR endDate >= (:year || '-12-31')) 
+            GROUP BY driverId) dt2 ON dt1.driverId = dt2.driverId AND dt1.startDate = dt2.startDate 
+        INNER JOIN SeasonTeam st ON st.seasonId = sd.seasonId AND st.teamId = dt1.teamId 
+        INNER JOIN Team t ON t.id = dt1.teamId 
         WHERE s.year = :year 
-        AND sd.championshipFinish = 0
-        ORDER BY currentTeam.championshipPosition, sd.currentNumber
+        AND sd.deleted = 0
+        ORDER BY sd.position, dt1.teamId
     """)
     fun getChampionshipDriversByYear(year: Int): Flow<List<ChampionshipDriver>>
 }

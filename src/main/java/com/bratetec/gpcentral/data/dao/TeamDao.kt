@@ -20,16 +20,16 @@ interface TeamDao {
 
     /**
      * One row per SeasonTeam in the given year, ordered by championship position. Unlike the
-     * driver query, it has no finish filter. The aliases match the property names declared in
+     * driver query, it has no deleted filter. The aliases match the property names declared in
      * ChampionshipItem.
      */
     @Query("""
         SELECT st.points, 
-            st.championshipPosition AS position, 
+            st.position AS position, 
             st.seasonId, 
             t.id AS teamId, 
-            t.displayName AS teamDisplayName, 
-            t.fullName AS teamFullName, 
+            st.teamDisplayName AS teamDisplayName, 
+            st.teamFullName AS teamFullName, 
             t.colour1 AS teamColour1, 
             t.colour2 AS teamColour2, 
             t.colourText AS teamColourText 
@@ -37,7 +37,7 @@ interface TeamDao {
         INNER JOIN SeasonTeam st ON st.teamId = t.id 
         INNER JOIN Season s ON s.id = st.seasonId 
         WHERE s.year = :year 
-        ORDER BY st.championshipPosition
+        ORDER BY st.position
     """)
     fun getChampionshipTeamsByYear(year: Int): Flow<List<ChampionshipTeam>>
 }

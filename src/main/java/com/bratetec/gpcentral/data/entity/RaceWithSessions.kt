@@ -31,7 +31,9 @@ data class RaceWithSessions(
     val lastCompletedSession: RaceSession? get() = getLastCompletedSession(Calendar.getInstance())
 
     fun getLastCompletedSession(time: Calendar): RaceSession? {
-        return sessions.lastOrNull { it.hasEnded(time) }
+        return sessions
+            .sortedBy { it.endTime }
+            .lastOrNull { it.hasEnded(time) }
     }
 
     /**

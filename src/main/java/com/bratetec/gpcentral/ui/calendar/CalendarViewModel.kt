@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.bratetec.gpcentral.data.entity.SeasonWithRacesAndSessions
 import com.bratetec.gpcentral.services.ISeasonService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CalendarViewModel @Inject constructor(
         private val seasonService: ISeasonService,
 ): ViewModel() {

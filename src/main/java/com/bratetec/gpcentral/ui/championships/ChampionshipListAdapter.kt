@@ -40,6 +40,14 @@ abstract class ChampionshipListAdapter<TItem : ChampionshipItem>(diffCallback: D
 
     }
 
+    override fun onCurrentListChanged(previousList: MutableList<TItem>, currentList: MutableList<TItem>) {
+        // Every row's difference is relative to the first item, so a changed leader rebinds them
+        // all, including rows whose own item is unchanged.
+        if (previousList.firstOrNull() != currentList.firstOrNull()) {
+            notifyItemRangeChanged(0, currentList.size)
+        }
+    }
+
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(item: ChampionshipItem, leader: ChampionshipItem?) {
             val binding = ListItemChampionshipBinding.bind(itemView)

@@ -6,9 +6,11 @@ import androidx.lifecycle.asLiveData
 import com.bratetec.gpcentral.data.entity.ChampionshipDriver
 import com.bratetec.gpcentral.services.IDriverService
 import com.bratetec.gpcentral.utility.ISystemTime
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 
+@HiltViewModel
 class DriverListViewModel @Inject constructor(
     private val driverService: IDriverService,
     private val systemTime: ISystemTime

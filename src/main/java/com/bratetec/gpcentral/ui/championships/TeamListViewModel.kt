@@ -6,9 +6,11 @@ import androidx.lifecycle.asLiveData
 import com.bratetec.gpcentral.data.entity.ChampionshipTeam
 import com.bratetec.gpcentral.services.ITeamService
 import com.bratetec.gpcentral.utility.ISystemTime
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 
+@HiltViewModel
 class TeamListViewModel @Inject constructor(
     private val teamService: ITeamService,
     private val systemTime: ISystemTime

@@ -7,6 +7,7 @@ import com.bratetec.gpcentral.data.entity.RaceWithSessions
 import com.bratetec.gpcentral.mapping.IRaceToCountdownTimerMapper
 import com.bratetec.gpcentral.services.ISeasonService
 import com.bratetec.gpcentral.utility.ISystemTime
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * ViewModel for countdown timer
  */
+@HiltViewModel
 class CountdownTimerViewModel @Inject constructor(
     private val seasonService: ISeasonService,
     private val raceToCountdownTimerMapper: IRaceToCountdownTimerMapper,

@@ -28,7 +28,7 @@ class DriverChampionshipSummaryFragment: Fragment() {
         val args = DriverListFragment.getArguments(DRIVER_DISPLAY_COUNT)
         // Replace swaps out any list already in the container, so recreating the view does not
         // stack copies.
-        parentFragmentManager.commit {
+        childFragmentManager.commit {
             setReorderingAllowed(true)
             replace<DriverListFragment>(R.id.driver_list_container, args = args)
         }

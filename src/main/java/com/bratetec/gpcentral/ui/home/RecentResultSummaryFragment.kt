@@ -59,7 +59,7 @@ class RecentResultSummaryFragment : Hilt_RecentResultSummaryFragment() {
         // Each new session replaces whatever is in result_list_container. Reordering is allowed so
         // the fragment manager can optimise the transaction.
         val bundle = SessionResultsFragment.getArguments(session.id, RESULT_DISPLAY_COUNT)
-        parentFragmentManager.commit {
+        childFragmentManager.commit {
             setReorderingAllowed(true)
             replace(
                 R.id.result_list_container,

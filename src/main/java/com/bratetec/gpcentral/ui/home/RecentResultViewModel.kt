@@ -10,11 +10,13 @@ import com.bratetec.gpcentral.data.entity.RaceSession
 import com.bratetec.gpcentral.data.entity.SeasonWithRacesAndSessions
 import com.bratetec.gpcentral.services.ISeasonService
 import com.bratetec.gpcentral.utility.ISystemTime
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RecentResultViewModel @Inject constructor(
     private val seasonService: ISeasonService,
     private val systemTime: ISystemTime
@@ -24,9 +26,12 @@ class RecentResultViewModel @Inject constructor(
     private val _race = MutableLiveData<Race?>(null)
     val race: LiveData<Race?> = _race
     private var updateTimerJob: Job? = null
+    private var loadJob: Job? = null
 
     fun load() {
-        viewModelScope.launch {
+        // A new view loads again, so the collector of the one before is cancelled.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             seasonService.currentSeasonWithRaces.collect {
                 // Each season emission drops the pending timer so at most one reload is scheduled.
                 cancelUpdateTimer()

@@ -7,7 +7,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 class UrlImageLoader : IUrlImageLoader {
     override fun loadIntoView(url: String?, imageView: ImageView) {
         if (url == null) {
-            // Clearing the drawable stops an earlier image from staying in the view.
+            // Clearing the view's request and its drawable stops an earlier image, loaded or still
+            // loading, from staying in the view.
+            Glide.with(imageView).clear(imageView)
             imageView.setImageDrawable(null)
         } else {
             Glide.with(imageView)

@@ -41,6 +41,14 @@ class NewsItemFragment : Hilt_NewsItemFragment() {
         webView?.onResume()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is gone while the fragment may stay on the back stack, so its WebView goes too.
+        webView?.destroy()
+        webView = null
+        loadingProgressBar = null
+    }
+
     private fun setupWebView(newsItemWebView: WebView) {
         webView = newsItemWebView
         newsItemWebView.webViewClient = NewsItemWebViewClient()

@@ -8,10 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.bratetec.gpcentral.data.dao.NewsItemWithFeed
 import com.bratetec.gpcentral.feeds.IFeedDownloadScheduler
 import com.bratetec.gpcentral.services.INewsService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NewsListViewModel @Inject constructor(
     private val newsService: INewsService,
     private val feedDownloadScheduler: IFeedDownloadScheduler

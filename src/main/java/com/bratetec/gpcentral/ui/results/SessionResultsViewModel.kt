@@ -8,10 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.bratetec.gpcentral.data.entity.SessionResultWithDriverAndTeam
 import com.bratetec.gpcentral.services.IResultService
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SessionResultsViewModel @Inject constructor(private val resultService: IResultService)
     : ViewModel() {
 

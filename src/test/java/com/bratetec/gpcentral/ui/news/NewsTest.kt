@@ -1,6 +1,8 @@
 package com.bratetec.gpcentral.ui.news
 
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.work.WorkManager
 import com.bratetec.gpcentral.AppHost
@@ -8,6 +10,7 @@ import com.bratetec.gpcentral.R
 import com.bratetec.gpcentral.data.AppDatabase
 import com.bratetec.gpcentral.data.dao.NewsItemWithFeed
 import com.bratetec.gpcentral.feeds.FeedDownloadScheduler
+import com.bratetec.gpcentral.ui.images.UrlImageLoader
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -15,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,5 +75,17 @@ class NewsTest {
 
         assertNotEquals(scheduledWork.id, workManager.getWorkInfosForUniqueWork(FeedDownloadScheduler.WorkName).get().single().id)
         assertEquals(items, newsItems())
+    }
+
+    @Test
+    fun rowReboundToAFeedWithoutAnImageShowsNoneFromTheLoadBefore() {
+        val imageView = ImageView(activity).apply { layoutParams = ViewGroup.LayoutParams(37, 37) }
+        val loader = UrlImageLoader()
+
+        loader.loadIntoView(newsItems().first().feed.imageUrl, imageView)
+        loader.loadIntoView(null, imageView)
+        AppHost.settle(1000)
+
+        assertNull(imageView.drawable)
     }
 }

@@ -17,10 +17,13 @@ import com.bratetec.gpcentral.services.ISeasonService
 import com.bratetec.gpcentral.settings.IRaceViewSettings
 import com.bratetec.gpcentral.utility.RaceStatusHelper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RaceInfoViewModel @Inject constructor(
     private val seasonService: ISeasonService,
     private val circuitService: ICircuitService,
@@ -65,11 +68,15 @@ class RaceInfoViewModel @Inject constructor(
         addSource(showLocalSessionTimes) { value = updateRaceSessions(race.value, it) }
     }
 
+    private var settingsJob: Job? = null
+
     fun loadRace(raceId: Int) {
         _raceId.value = raceId
-        viewModelScope.launch {
+        settingsJob?.cancel()
+        settingsJob = viewModelScope.launch {
             // asFlow emits the current value first, so the setting is written back once straight
-            // away. The collector stops when viewModelScope is cancelled.
+            // away. The collector stops when the next loadRace starts another or viewModelScope is
+            // cancelled.
             showLocalSessionTimes.asFlow().collect {
                 raceViewSettings.showUserLocalRaceTimes = it
             }

@@ -7,11 +7,13 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.bratetec.gpcentral.data.entity.Race
 import com.bratetec.gpcentral.services.ISeasonService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RacePagerViewModel @Inject constructor(
 	private val seasonService: ISeasonService
 ): ViewModel() {

@@ -11,8 +11,10 @@ import com.bratetec.gpcentral.data.entity.RaceSession
 import com.bratetec.gpcentral.data.entity.RaceWithSessions
 import com.bratetec.gpcentral.data.entity.SessionType
 import com.bratetec.gpcentral.services.ISeasonService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RaceViewModel @Inject constructor(
 	private val seasonService: ISeasonService
 ): ViewModel() {
