@@ -1,1 +1,0 @@
-package com.bratetec.gpcentral.feeds
