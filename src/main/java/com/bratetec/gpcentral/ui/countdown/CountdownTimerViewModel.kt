@@ -36,11 +36,11 @@ class CountdownTimerViewModel @Inject constructor(
             // Since we shouldn't get a new season or next race until most likely after a day, nothing much to worry about if the countdown
             // takes a day or two to reflect it.
             seasonService.currentSeasonWithRaces
-        ) { _, sessions->
-            val nextSession = sessions?.getNextRace(systemTime.getNow(), true)
+        ) { _, season->
+            val nextRace = season?.getNextRace(systemTime.getNow(), true)
             // When there is no season or no upcoming race, null is passed on and the mapper
             // decides what to show.
-            mapToCountdownDisplay(nextSession)
+            mapToCountdownDisplay(nextRace)
         }.asLiveData()
 
     private fun mapToCountdownDisplay(race: RaceWithSessions?): CountdownTimerDisplay {
