@@ -44,7 +44,6 @@ class DriverListFragment: Hilt_DriverListFragment() {
     }
 
     private fun getDisplayCount(): Int {
-        val arguments = arguments
         // Missing arguments or a missing key both give 0, so the full list is shown.
         return arguments?.getInt(ARG_DISPLAY_COUNT) ?: 0;
     }
